@@ -13,9 +13,6 @@ public class M6Application extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // The main process carries the package name; other processes of the app skip crash
-        // reporting and the channel SDK.
-        _isMainProcess = getApplicationContext().getPackageName().equals(getCurrentProcessName());
         if (_isMainProcess) {
             CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
             BelrevexApplication.onApplicationCreate(this);
@@ -33,8 +30,9 @@ public class M6Application extends Application {
     @Override
     public void attachBaseContext(final Context base) {
         super.attachBaseContext(base);
-        // attachBaseContext runs before onCreate, so this flag still holds its initial true here
-        // and every process forwards the call.
+        // The main process carries the package name; other processes of the app skip crash
+        // reporting and the channel SDK.
+        _isMainProcess = getPackageName().equals(getCurrentProcessName());
         if (_isMainProcess) {
             BelrevexApplication.attachBaseContext(this, base);
         }
@@ -55,7 +53,7 @@ public class M6Application extends Application {
     private String getCurrentProcessName() {
         int pid = android.os.Process.myPid();
         String processName = "";
-        ActivityManager manager = (ActivityManager) this.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager manager = (ActivityManager) this.getSystemService(Context.ACTIVITY_SERVICE);
         for (ActivityManager.RunningAppProcessInfo process : manager.getRunningAppProcesses()) {
             if (process.pid == pid) {
                 processName = process.processName;
